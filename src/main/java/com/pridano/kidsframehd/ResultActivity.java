@@ -7,9 +7,9 @@ import com.appbrain.AppBrainBanner;
 import com.google.android.gms.ads.AdView;
 import com.ironsource.mobilcore.MobileCore;
 import com.nd.photoframes.activity.BaseResultActivity;
-import com.caldador.common.ads.AdUtils;
-import com.caldador.common.app.AppUtils;
-import com.caldador.common.codec.StringCodec;
+import com.caldador.common.am.AdHelper;
+import com.caldador.common.codec.Decoder;
+import com.caldador.common.util.AppUtils;
 
 import java.io.IOException;
 
@@ -27,10 +27,10 @@ public class ResultActivity extends BaseResultActivity{
 		super.setupAds();
 		
 		try {
-			adView = AdUtils.createAdView(StringCodec.decode(getString(R.string.aid)), this,
+			adView = AdHelper.createAdView(Decoder.decode(getString(R.string.aid)), this,
 					R.id.AdContainer,
 					new int[]{RelativeLayout.CENTER_HORIZONTAL}, new int[] { 0,0,0,0 });
-			AdUtils.loadAd(adView);
+			AdHelper.loadAd(adView);
 			
 			// The first swap to the AppBrain banner runs 10 s after setup. With 6 s in bannerTask
 			// and 10 s in adViewTask, the two banners alternate on a 16 s cycle.
@@ -78,10 +78,10 @@ public class ResultActivity extends BaseResultActivity{
 			((ViewGroup)findViewById(R.id.AdContainer)).removeAllViews();
 			try {
 				// Unlike the first banner, this one is also aligned to the parent bottom.
-				adView = AdUtils.createAdView(StringCodec.decode(getString(R.string.aid)), ResultActivity.this,
+				adView = AdHelper.createAdView(Decoder.decode(getString(R.string.aid)), ResultActivity.this,
 						R.id.AdContainer,
 						new int[]{RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.ALIGN_PARENT_BOTTOM}, new int[] { 0,0,0,0 });
-				AdUtils.loadAd(adView);
+				AdHelper.loadAd(adView);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
