@@ -9,7 +9,6 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.net.Uri;
 
-
 public class AppUtils {
 	private static SharedPreferences prefs(Context context) {
 		return context.getSharedPreferences("app_utils", Context.MODE_PRIVATE);
