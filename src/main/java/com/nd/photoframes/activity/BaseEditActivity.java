@@ -52,6 +52,8 @@ public abstract class BaseEditActivity extends Activity {
 		LinearLayout strip = (LinearLayout) findViewById(R.id.FrameStrip);
 		for (final String path : BaseMenuActivity.frames) {
 			final Bitmap bitmap = readBitmap(path);
+			if (frame == null)
+				frame = bitmap;
 			ImageView thumb = new ImageView(this);
 			thumb.setImageBitmap(bitmap);
 			thumb.setAdjustViewBounds(true);
@@ -63,8 +65,6 @@ public abstract class BaseEditActivity extends Activity {
 			});
 			strip.addView(thumb);
 		}
-		if (!BaseMenuActivity.frames.isEmpty())
-			frame = readBitmap(BaseMenuActivity.frames.get(0));
 		findViewById(R.id.BtnSave).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				save();
