@@ -65,6 +65,7 @@ public class GalleryActivity extends BaseGalleryActivity{
 	}
 	@Override
 	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
 		if(adView!= null)
 			adView.destroy();
 		super.onDestroy();
@@ -84,9 +85,11 @@ public class GalleryActivity extends BaseGalleryActivity{
 	private Runnable adTask = new Runnable() {
 		public void run() {
 			((ViewGroup)findViewById(R.id.RootView)).removeAllViews();
+			if(adView!= null)
+				adView.destroy();
 			try {
-				// Each turn builds a new AdView and reassigns adView, so the lifecycle methods act
-				// only on the latest one.
+				// Each turn destroys the last AdView, builds a new one and reassigns adView, so the
+				// lifecycle methods act only on the latest one.
 				adView = AdHelper.createAdView(Decoder.decode(getString(R.string.aid)), GalleryActivity.this , R.id.RootView, new int[] { RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.ALIGN_PARENT_BOTTOM },new int[] {0,0,0,0});
 				AdHelper.loadAd(adView);	
 			} catch (IOException e) {

@@ -76,6 +76,9 @@ public class ResultActivity extends BaseResultActivity{
 		@Override
 		public void run() {
 			((ViewGroup)findViewById(R.id.AdContainer)).removeAllViews();
+			if(adView != null){
+				adView.destroy();
+			}
 			try {
 				// Unlike the first banner, this one is also aligned to the parent bottom.
 				adView = AdHelper.createAdView(Decoder.decode(getString(R.string.aid)), ResultActivity.this,
@@ -113,6 +116,7 @@ public class ResultActivity extends BaseResultActivity{
 	
 	@Override
 	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
 		// adView stays null until a decode succeeds, which is why pause, resume and destroy are
 		// guarded.
 		if(adView != null){

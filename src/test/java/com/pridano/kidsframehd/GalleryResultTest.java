@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -126,15 +127,21 @@ public class GalleryResultTest {
 
 	@Test
 	public void bannersTakeTurnsInTheResultAndGalleryContainers() {
-		Activity[] screens = { result("none.png"), open(R.id.BtnMenyGallery, GalleryActivity.class) };
+		Class<?>[] screens = { ResultActivity.class, GalleryActivity.class };
 		int[] containers = { R.id.AdContainer, R.id.RootView };
 		for (int i = 0; i < screens.length; i++) {
-			ViewGroup container = (ViewGroup) screens[i].findViewById(containers[i]);
+			ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+					screens[i].asSubclass(Activity.class), new Intent().putExtra("IMAGE_DATA", "none.png")).setup();
+			ViewGroup container = (ViewGroup) screen.get().findViewById(containers[i]);
 			assertTrue(container.getChildAt(0) instanceof AdView);
 			shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS);
 			assertTrue(container.getChildAt(0) instanceof AppBrainBanner);
 			shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS);
 			assertEquals(1, container.getChildCount());
+			assertTrue(container.getChildAt(0) instanceof AdView);
+			// A closed screen stops the rotation.
+			screen.pause().stop().destroy();
+			shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS);
 			assertTrue(container.getChildAt(0) instanceof AdView);
 		}
 	}
