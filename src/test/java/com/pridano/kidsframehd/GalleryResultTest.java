@@ -97,19 +97,19 @@ public class GalleryResultTest {
 		String rate = "|" + RuntimeEnvironment.getApplication().getString(R.string.rate_msg);
 		String interstitial = "MobileCore interstitial|";
 		Robolectric.buildActivity(MenuActivity.class).setup();
-		result("none.png");
+		result("target/none.png");
 		assertEquals(rate, latestDialogText());
 		answer(AlertDialog.BUTTON_NEUTRAL);
-		result("none.png");
+		result("target/none.png");
 		assertEquals(interstitial, latestDialogText());
 
 		Robolectric.buildActivity(MenuActivity.class).setup();
-		ResultActivity asked = result("none.png");
+		ResultActivity asked = result("target/none.png");
 		assertEquals(rate, latestDialogText());
 		answer(AlertDialog.BUTTON_POSITIVE);
 		assertEquals("market://details?id=com.pridano.kidsframehd", shadowOf(asked).getNextStartedActivity().getDataString());
 		Robolectric.buildActivity(MenuActivity.class).setup();
-		result("none.png");
+		result("target/none.png");
 		assertEquals(interstitial, latestDialogText());
 	}
 
@@ -131,7 +131,7 @@ public class GalleryResultTest {
 		int[] containers = { R.id.AdContainer, R.id.RootView };
 		for (int i = 0; i < screens.length; i++) {
 			ActivityController<? extends Activity> screen = Robolectric.buildActivity(
-					screens[i].asSubclass(Activity.class), new Intent().putExtra("IMAGE_DATA", "none.png")).setup();
+					screens[i].asSubclass(Activity.class), new Intent().putExtra("IMAGE_DATA", "target/none.png")).setup();
 			ViewGroup container = (ViewGroup) screen.get().findViewById(containers[i]);
 			assertTrue(container.getChildAt(0) instanceof AdView);
 			shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS);
